@@ -86,7 +86,7 @@ object PlateDatasetValidator {
                 .toSet(),
             missingSourceIdentifiers = missingSource.map { it.identifier }.toSet(),
             missingSourceTypeIdentifiers = missingSourceType.map { it.identifier }.toSet(),
-            presentAuthorityNameIdentifiers = missingAuthorityNames.map { it.identifier }.toSet(),
+            missingAuthorityNameIdentifiers = missingAuthorityNames.map { it.identifier }.toSet(),
             missingFederalStateIdentifiers = missingFederalState.map { it.identifier }.toSet(),
             nonFederalAuthorityIdentifiers = nonFederalAuthorityEntries.map { it.identifier }.toSet(),
             unavailableIdentifiers = unavailableEntries.map { it.identifier }.toSet(),

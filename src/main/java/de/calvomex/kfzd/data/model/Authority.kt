@@ -1,0 +1,5 @@
+package de.calvomex.kfzd.data.model
+
+data class Authority(
+    val name: String,
+)

@@ -1,0 +1,6 @@
+package de.calvomex.kfzd.data.model
+
+enum class PlateStatus {
+    ACTIVE,
+    INACTIVE,
+}

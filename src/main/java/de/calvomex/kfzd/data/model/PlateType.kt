@@ -1,0 +1,10 @@
+package de.calvomex.kfzd.data.model
+
+enum class PlateType {
+    GEOGRAPHICAL,
+    DIPLOMATIC_CORPS,
+    INTERNATIONAL_ORGANISATION,
+    STATE_POLICE,
+    FEDERAL_FINANCE_ADMINISTRATION,
+    FEDERAL_CONSTITUTIONAL_COURT,
+}
